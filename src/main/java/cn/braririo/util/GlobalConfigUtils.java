@@ -1,5 +1,6 @@
 package cn.braririo.util;
 
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
@@ -44,10 +45,10 @@ public class GlobalConfigUtils {
 
     private void loadConfig(){
         Properties props = new Properties();
-        try {
+        try (InputStream in = GlobalConfigUtils.class.getResourceAsStream(GLOBAL_CONFIG_LOCATION)) {
             // A missing resource or read failure is only printed, leaving configs empty rather
             // than throwing.
-            props.load(GlobalConfigUtils.class.getResourceAsStream(GLOBAL_CONFIG_LOCATION));
+            props.load(in);
             for(Object keys: props.keySet()){
                 String value = (String)props.get(keys);
                 configs.put(keys.toString(), value);
