@@ -49,9 +49,8 @@ public class GlobalConfigUtils {
             // A missing resource or read failure is only printed, leaving configs empty rather
             // than throwing.
             props.load(in);
-            for(Object keys: props.keySet()){
-                String value = (String)props.get(keys);
-                configs.put(keys.toString(), value);
+            for(Object key: props.keySet()){
+                configs.put(key.toString(), (String)props.get(key));
             }
         }catch (Exception e){
             e.printStackTrace();
