@@ -7,7 +7,7 @@ public interface CommonTask<IN, MID, OUT> extends Iterable<IN> {
      */
     MID execute(IN in);
 
-    void gather(CommonTaskMiddle<IN, MID> v);
+    void gather(CommonTaskMiddle<IN, MID> middle);
 
     OUT success();
 }

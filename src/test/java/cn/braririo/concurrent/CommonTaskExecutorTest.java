@@ -20,8 +20,8 @@ public class CommonTaskExecutorTest {
             return in * in;
         }
 
-        public void gather(CommonTaskMiddle<Integer, Integer> v) {
-            squares.put(v.getIn(), v.getMid());
+        public void gather(CommonTaskMiddle<Integer, Integer> middle) {
+            squares.put(middle.getIn(), middle.getMid());
         }
 
         public String success() {
